@@ -38,12 +38,12 @@ public class NetworkManager extends BroadcastReceiver {
         this.listener = listener;
     }
 
-    public void registerObserver(Object register) {
-        observers.add(register);
+    public void registerObserver(Object observer) {
+        observers.add(observer);
     }
 
-    public void unRegisterObserver(Object register) {
-        observers.remove(register);
+    public void unRegisterObserver(Object observer) {
+        observers.remove(observer);
     }
 
     @Override
